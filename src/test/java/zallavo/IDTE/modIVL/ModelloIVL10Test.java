@@ -108,7 +108,7 @@ public class ModelloIVL10Test {
 
   @Test
   public void controlliFrontespizio() {
-    assertEquals("5001 B9, 5003 B12, 1011 B43, RC 16", diagnostici(modello("B9=1", "B10=1", "B12=", "B43=1a")));
+    assertEquals("5001 B09, 5003 B12, 1011 B43, RC 16", diagnostici(modello("B09=1", "B10=1", "B12=", "B43=1a")));
     assertEquals("1016 B26, 1012 B31, RC 16", diagnostici(modello("B2=01234567890", "B31=2")));
     assertEquals("RC 0", diagnostici(modello("B31=2", "B43=12")));
   }

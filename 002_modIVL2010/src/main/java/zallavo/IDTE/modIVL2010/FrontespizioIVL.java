@@ -19,7 +19,7 @@ public class FrontespizioIVL extends zallavo.IDTE.liquidatori2010.Sezione{
     // required and which B31 values are rejected.
     PF = (S("B02").trim().length()==16);
     
-    codice =  "B9";
+    codice =  "B09";
     if (doc.esisteCampo(codice) && doc.esisteCampo("B10"))
       DIA(Costanti.BLOCCANTE, "5001", restituisciCodiceCampo(codice), "");
 
