@@ -6,7 +6,7 @@ import zallavo.IDTE.liquidatori2010.ContenutoDocumento;
 import zallavo.IDTE.liquidatori2010.Costanti;
 import zallavo.IDTE.liquidatori2010.Sezione;
 
-public class FrontespizioIVL extends zallavo.IDTE.liquidatori2010.Sezione{
+public class FrontespizioIVL extends Sezione {
   public FrontespizioIVL(ContenutoDocumento doc, String quadroDaLiquidare) {
 	  super(doc, quadroDaLiquidare);
   }

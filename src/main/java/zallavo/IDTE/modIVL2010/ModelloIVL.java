@@ -37,19 +37,19 @@ public class ModelloIVL extends Liquidatore {
     Frontespizio frontespizio = new Frontespizio(doc, "");
     aggiungi(frontespizio);
 
-    frontespizio.aggiungi(new zallavo.IDTE.liquidatori2010.TelefonoFaxEmail(doc, "AN","IVL10_TelefonoFaxEmail"));
+    frontespizio.aggiungi(new TelefonoFaxEmail(doc, "AN","IVL10_TelefonoFaxEmail"));
 
     //  Sez. Dati fiscali contribuente
-    frontespizio.aggiungi(new zallavo.IDTE.liquidatori2010.AnagraficaPF_PNFContribuente(
+    frontespizio.aggiungi(new AnagraficaPF_PNFContribuente(
         doc, frontespizio.getQuadro(), 1,"IVL10_AnagraficaPF_PNF"));
 
     // PF uses the same 16-character rule as FrontespizioIVL. Its negation is passed to
     // Rappresentante.
     PF = (S("B02").trim().length()==16);
-    frontespizio.aggiungi(new zallavo.IDTE.liquidatori2010.Rappresentante(
+    frontespizio.aggiungi(new Rappresentante(
         doc, frontespizio.getQuadro(),tipo_fornitore,"IVL10_Rappresentante", !PF, true));
 
-    frontespizio.aggiungi(new zallavo.IDTE.liquidatori2010.ImpegnoTrasmettere(doc, frontespizio.getQuadro(), "IVL10_ImpegnoTrasmettere",tipo_fornitore, cf_fornitore,"01012010"));
+    frontespizio.aggiungi(new ImpegnoTrasmettere(doc, frontespizio.getQuadro(), "IVL10_ImpegnoTrasmettere",tipo_fornitore, cf_fornitore,"01012010"));
 
     Sezione anagrafica = new FrontespizioIVL(doc, "AN");
     frontespizio.aggiungi(anagrafica);
