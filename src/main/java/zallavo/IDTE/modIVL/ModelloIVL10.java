@@ -50,7 +50,7 @@ public class ModelloIVL10 extends ModelloLiquidazione implements Assistenza {
 		// Declarations with more than 2000 modules are rejected with a severity-16 diagnostic
 		// before any document is built.
 		if (numMaxModDic > 2000) {
-			rc = Diagnostici.DIA(rc, 16, BS(2),
+			rc = Diagnostici.DIA(rc, Costanti.BLOCCANTE, BS(2),
 					"1034", "XXC",
 					numMaxModDic, "");
 			return rc;
@@ -60,7 +60,7 @@ public class ModelloIVL10 extends ModelloLiquidazione implements Assistenza {
 		String codFiscFornitore = "";
 		// Without quadro A1 nothing is liquidated, and only the diagnostic code is returned.
 		if (!doc.esisteQuadro("A1")) {
-			rc = Diagnostici.DIA(rc, 16, BS(2), "5300",
+			rc = Diagnostici.DIA(rc, Costanti.BLOCCANTE, BS(2), "5300",
 					"XXC", "", "");
 			return rc;
 		}
