@@ -57,7 +57,6 @@ public class ModelloIVL10 extends ModelloLiquidazione implements Assistenza {
 		}
 
 		ContenutoDocumento doc = new ContenutoDocumento(recordB, dich);
-		String codFiscFornitore = "";
 		// Without quadro A1 nothing is liquidated, and only the diagnostic code is returned.
 		if (!doc.esisteQuadro("A1")) {
 			rc = Diagnostici.DIA(rc, Costanti.BLOCCANTE, BS(2), "5300",
@@ -66,7 +65,6 @@ public class ModelloIVL10 extends ModelloLiquidazione implements Assistenza {
 		}
 		ModelloIVL newmodello;
 		if (soloRc || assistenza) {
-			codFiscFornitore = codFiscDichiarante;
 			newmodello = new ModelloIVL(doc, 1, codFiscDichiarante);
 		} else
 			newmodello = new ModelloIVL(doc, AI(4), AS(5));
